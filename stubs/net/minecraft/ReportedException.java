@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's crash exception, made from its cause.
+// Stand-in for Minecraft's crash exception.
 package net.minecraft;
 
 public class ReportedException extends RuntimeException {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client: one instance, and a render thread that runs queued tasks in order.
+// Stand-in for Minecraft's client and its render thread.
 package net.minecraft.client;
 
 import java.util.concurrent.Executor;
@@ -6,12 +6,8 @@ import java.util.concurrent.Executors;
 
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
-    private volatile Thread renderThread;
-    private final Executor renderQueue = Executors.newSingleThreadExecutor(task -> {
-        renderThread = new Thread(task, "Render thread");
-        renderThread.setDaemon(true);
-        return renderThread;
-    });
+    private Thread renderThread;
+    private final Executor renderQueue = Executors.newSingleThreadExecutor(task -> renderThread = new Thread(task));
 
     public static Minecraft m_91087_() {
         return INSTANCE;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client level; m_7106_ is where the game adds a particle.
+// Stand-in for Minecraft's client level.
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.core.particles.ParticleOptions;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's explosion emitter particle, a mixin target.
+// Stand-in for Minecraft's explosion emitter particle.
 package net.minecraft.client.particle;
 
 public class HugeExplosionSeedParticle extends Particle {

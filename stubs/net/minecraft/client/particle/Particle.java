@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's particle: m_5989_ ticks it, m_107274_ removes it.
+// Stand-in for Minecraft's particle.
 package net.minecraft.client.particle;
 
 public abstract class Particle {

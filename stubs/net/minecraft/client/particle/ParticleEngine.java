@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's particle engine, a mixin target.
+// Stand-in for Minecraft's particle engine.
 package net.minecraft.client.particle;
 
 public class ParticleEngine {

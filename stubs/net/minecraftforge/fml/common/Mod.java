@@ -1,4 +1,4 @@
-// Stand-in for Forge's @Mod, which marks a mod's main class with its modId.
+// Stand-in for Forge's @Mod annotation.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.Retention;
